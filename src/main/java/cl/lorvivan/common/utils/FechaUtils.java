@@ -30,7 +30,7 @@ public class FechaUtils {
         sym.setDecimalSeparator('.');
         sym.setMonetaryDecimalSeparator(',');
 
-        DecimalFormat myFormatter = new DecimalFormat(pattern);
+        DecimalFormat myFormatter = new DecimalFormat(pattern, sym);
         String output = myFormatter.format(value);
 
         return output;
@@ -43,16 +43,16 @@ public class FechaUtils {
 
     public static void main(String[] args) {
         // ###,###
-        customFormat("###,###", "123456789");
+        System.out.println(customFormat("###,###", "123456789"));
 
         // ###.##
-        customFormat("###.##", 123456789.0);
+        System.out.println(customFormat("###.##", 123456789.0));
 
         // 000000.000
-        customFormat("000000.000", 12378.0);
+        System.out.println(customFormat("000000.000", 12378.0));
 
         // ###.###
-        customFormat("###.###", 123456457.0);
+        System.out.println(customFormat("###.###", 123456457.0));
     }    
     
     public static SimpleDateFormat formatearMM = new SimpleDateFormat("MM");
@@ -133,7 +133,7 @@ public class FechaUtils {
     public static boolean estanEnRango(Date inicio, Date dfinal, int rango) {
         if (inicio.before(dfinal)) {
 
-            Date aux = sumarFechasDias(inicio, 31);
+            Date aux = sumarFechasDias(inicio, rango);
 
             if (aux.before(dfinal)) {
                 return false;
