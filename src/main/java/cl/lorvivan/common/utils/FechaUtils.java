@@ -153,7 +153,6 @@ public class FechaUtils {
     }
 
     public static Date sumarFechasMinutos(Date fecha, int minutos) {
-        java.sql.Date fec = new java.sql.Date(fecha.getTime());
         Calendar cal = new GregorianCalendar();
 
         cal.setTimeInMillis(fecha.getTime());
