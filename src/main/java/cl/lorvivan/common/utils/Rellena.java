@@ -22,7 +22,7 @@ public class Rellena {
         int lengthIni = str.length();
         if (cant > lengthIni) {
             for (int i = cant - lengthIni; i > 0; i--) {
-                str = new String("0").concat(str);
+                str = "0".concat(str);
             }
         }
 
